@@ -24,7 +24,7 @@ public class Suffocate implements CommandExecutor{
 			if(sender.hasPermission("killz.suffocate")){
 				if(args.length < 1){	
 					sender.sendMessage(ChatColor.DARK_RED
-						+ "Error: Insufficient Permissions!");
+						+ "Error: Too Few Arguments!");
 				}else if (args.length == 1){
 					// A null result means no online player matched the name, so the sender is told
 					// the player is offline.
