@@ -63,7 +63,8 @@ public class Server{
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		for(String line = input.readLine(); line != null; line = input.readLine()){
 			CommandSender sender = console;
-			Matcher typed = PLAYER_TYPED.matcher(line.trim());
+			line = line.trim();
+			Matcher typed = PLAYER_TYPED.matcher(line);
 			if(typed.matches()){
 				sender = server.getPlayer(typed.group(1));
 				line = typed.group(2);
@@ -72,7 +73,7 @@ public class Server{
 					continue;
 				}
 			}
-			String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
+			String[] words = line.replaceFirst("^/", "").split("\\s+");
 			if(words[0].isEmpty()){
 				continue;
 			}
