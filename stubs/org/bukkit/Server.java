@@ -55,8 +55,9 @@ public class Server{
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main"))
 			.getDeclaredConstructor().newInstance();
-		for(Object name : ((Map<?, ?>) description.get("commands")).keySet()){
-			plugin.addCommand(new PluginCommand((String) name));
+		for(Map.Entry<?, ?> declared : ((Map<?, ?>) description.get("commands")).entrySet()){
+			String usage = (String) ((Map<?, ?>) declared.getValue()).get("usage");
+			plugin.addCommand(new PluginCommand((String) declared.getKey(), usage));
 		}
 		plugin.onEnable();
 		CommandSender console = new ConsoleCommandSender(server);

@@ -2,13 +2,16 @@
 package org.bukkit.command;
 
 /**
- * A command that a plug-in declares; a typed command is handed to the executor set on it.
+ * A command that a plug-in declares; a typed command is handed to the executor set on it, and
+ * the sender is shown the command's usage when the executor reports failure.
  */
 public class PluginCommand extends Command{
+	private final String usage;
 	private CommandExecutor executor;
 
-	public PluginCommand(String name){
+	public PluginCommand(String name, String usage){
 		super(name);
+		this.usage = usage;
 	}
 
 	public void setExecutor(CommandExecutor executor){
@@ -16,6 +19,10 @@ public class PluginCommand extends Command{
 	}
 
 	public boolean execute(CommandSender sender, String label, String[] args){
-		return executor.onCommand(sender, this, label, args);
+		boolean success = executor.onCommand(sender, this, label, args);
+		if(!success){
+			sender.sendMessage(usage);
+		}
+		return success;
 	}
 }

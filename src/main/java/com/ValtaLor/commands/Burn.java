@@ -54,6 +54,6 @@ public class Burn implements CommandExecutor{
 				sender.sendMessage(DARK_RED + "Too Many Arguments!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

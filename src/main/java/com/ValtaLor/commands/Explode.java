@@ -58,6 +58,6 @@ public class Explode implements CommandExecutor{
 				sender.sendMessage(DARK_RED + "Error: Too Many Arguments!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

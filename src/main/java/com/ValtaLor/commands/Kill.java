@@ -50,6 +50,6 @@ public class Kill implements CommandExecutor{
 				sender.sendMessage(DARK_RED + "Error: Too Many Arguments!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

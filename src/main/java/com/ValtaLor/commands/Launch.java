@@ -51,6 +51,6 @@ public class Launch implements CommandExecutor{
 				sender.sendMessage(DARK_RED + "Error: Too Many Arguments!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

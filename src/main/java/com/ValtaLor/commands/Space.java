@@ -55,6 +55,6 @@ public class Space implements CommandExecutor{
 				sender.sendMessage(DARK_RED + "Error: Too Many Arguments!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

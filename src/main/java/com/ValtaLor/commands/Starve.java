@@ -54,6 +54,6 @@ public class Starve implements CommandExecutor{
 				sender.sendMessage(DARK_RED + "Error: Too Many Arguments!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

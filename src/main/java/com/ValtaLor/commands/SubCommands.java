@@ -93,6 +93,6 @@ public class SubCommands implements CommandExecutor{
 					+ ChatColor.WHITE + "]" + ChatColor.GREEN + " Killz v1.0");
 			}
 		}
-		return false;
+		return true;
 	}
 }

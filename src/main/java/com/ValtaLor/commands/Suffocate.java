@@ -72,6 +72,6 @@ public class Suffocate implements CommandExecutor{
 				sender.sendMessage(ChatColor.DARK_RED + "Error: Insufficient Permissions!");
 			}
 		}
-		return false;
+		return true;
 	}
 }
