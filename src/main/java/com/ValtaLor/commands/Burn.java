@@ -14,8 +14,8 @@ import org.bukkit.entity.Player;
  */
 public class Burn implements CommandExecutor{
 	public Killz plugin;
-	public Burn(Killz Killz){
-		plugin = Killz;
+	public Burn(Killz plugin){
+		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(command.getName().equalsIgnoreCase("Burn")){

@@ -16,8 +16,8 @@ import org.bukkit.entity.Player;
  */
 public class Explode implements CommandExecutor{
 	public Killz plugin;
-	public Explode(Killz Killz){
-		plugin = Killz;
+	public Explode(Killz plugin){
+		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(command.getName().equalsIgnoreCase("Explode")){

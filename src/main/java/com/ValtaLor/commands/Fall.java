@@ -15,8 +15,8 @@ import org.bukkit.entity.Player;
  */
 public class Fall implements CommandExecutor{
 	public Killz plugin;
-	public Fall(Killz Killz){
-		plugin = Killz;
+	public Fall(Killz plugin){
+		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(command.getName().equalsIgnoreCase("Fall")){

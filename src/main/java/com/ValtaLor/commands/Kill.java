@@ -14,8 +14,8 @@ import org.bukkit.entity.Player;
  */
 public class Kill implements CommandExecutor{
 	public Killz plugin;
-	public Kill(Killz Killz){
-		plugin = Killz;
+	public Kill(Killz plugin){
+		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(command.getName().equalsIgnoreCase("Kill")){

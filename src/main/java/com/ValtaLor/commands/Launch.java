@@ -15,8 +15,8 @@ import org.bukkit.util.Vector;
  */
 public class Launch implements CommandExecutor{
 	public Killz plugin;
-	public Launch(Killz Killz){
-		plugin = Killz;
+	public Launch(Killz plugin){
+		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(command.getName().equalsIgnoreCase("Launch")){

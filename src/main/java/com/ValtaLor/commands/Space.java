@@ -15,8 +15,8 @@ import org.bukkit.entity.Player;
  */
 public class Space implements CommandExecutor{
 	public Killz plugin;
-	public Space(Killz Killz){
-		plugin = Killz;
+	public Space(Killz plugin){
+		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(command.getName().equalsIgnoreCase("Space")){

@@ -14,8 +14,8 @@ import org.bukkit.entity.Player;
  */
 public class Starve implements CommandExecutor{
 	public Killz plugin;
-	public Starve(Killz Killz){
-		plugin = Killz;
+	public Starve(Killz plugin){
+		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		// The name is compared without regard to case, so the lowercase string here still matches

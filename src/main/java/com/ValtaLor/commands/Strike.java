@@ -16,8 +16,8 @@ import org.bukkit.entity.Player;
  */
 public class Strike implements CommandExecutor{
 	public Killz plugin;
-	public Strike(Killz Killz){
-		plugin = Killz;
+	public Strike(Killz plugin){
+		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(command.getName().equalsIgnoreCase("Strike")){
